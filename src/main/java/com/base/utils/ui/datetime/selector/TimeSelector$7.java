@@ -1,0 +1,31 @@
+package com.base.utils.ui.datetime.selector;
+
+import com.android.tools.ir.runtime.IncrementalChange;
+import com.base.utils.ui.datetime.selector.view.PickerView;
+
+public class TimeSelector$7
+  implements PickerView.onSelectListener
+{
+  public static transient volatile IncrementalChange $change;
+  public static final long serialVersionUID = -8231359635731733092L;
+  public final TimeSelector this$0;
+
+  public TimeSelector$7(TimeSelector this$0)
+  {
+    this.this$0 = this$0;
+  }
+
+  /**
+   * Non-numeric text makes parseInt throw NumberFormatException.
+   */
+  public void onSelect(String text)
+  {
+    IncrementalChange change = $change;
+    if (change != null) {
+      change._access$dispatch("onSelect.(Ljava/lang/String;)V", new Object[] { this, text });
+      return;
+    }
+    // 12 = Calendar.MINUTE
+    TimeSelector.access$100(this$0).set(12, Integer.parseInt(text));
+  }
+}
