@@ -1,6 +1,7 @@
 package com.base.utils.ui.snack;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -72,7 +73,7 @@ public class TopSnackBar {
      * @param resId drawable of the indicator, 0 for the library's own
      */
     public void addIconProgressLoading(int resId, boolean left, boolean right) {
-        android.graphics.drawable.Drawable icon = mView.getResources()
+        Drawable icon = mView.getResources()
                 .getDrawable(resId == 0 ? R.drawable.top_snackbar_progress : resId);
         mMessageView.setCompoundDrawablesWithIntrinsicBounds(left ? icon : null, null, right ? icon : null, null);
     }
