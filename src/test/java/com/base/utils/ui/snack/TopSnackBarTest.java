@@ -141,6 +141,14 @@ public class TopSnackBarTest {
         assertFalse(decor.getChildAt(decor.getChildCount() - 2) instanceof TopSnackBar.SnackbarLayout);
     }
 
+    @Test
+    public void aResultRightAfterTheProgressReplacesItBeforeItIsLaidOut() {
+        TopSnackBarUtil.showProgress(activity, "Loading");
+        TopSnackBarUtil.showSuccessShort(activity, "Saved");
+        idleFor(300);
+        assertEquals("Saved", ((TextView) bar().findViewById(R.id.top_snackbar_text)).getText().toString());
+    }
+
     private CoordinatorLayout coordinator() {
         CoordinatorLayout coordinator = new CoordinatorLayout(activity);
         activity.setContentView(coordinator);
