@@ -18,7 +18,7 @@ public class TopSnackBar$3 implements View.OnClickListener {
 
      public  static  final  long serialVersionUID = 6037276478039988550L;
      /**
-      * The caller's listener, always called before the bar is told to go away.
+      * The caller's listener, if any, always called before the bar is told to go away.
       */
      public View.OnClickListener val$listener;
      public TopSnackBar this$0;
@@ -40,9 +40,10 @@ public class TopSnackBar$3 implements View.OnClickListener {
             change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
-        // The caller's listener runs first. If it is null or throws, access$200 is skipped and the
+        // The caller's listener, if any, runs first. If it throws, access$200 is skipped and the
         // bar stays.
-        this.val$listener.onClick(view);
+        if (this.val$listener != null)
+            this.val$listener.onClick(view);
         // Event 1 is used for a click. The swipe path in TopSnackBar$5 passes 0 instead.
         TopSnackBar.access$200(this.this$0, 1);
     }

@@ -122,6 +122,15 @@ public class TopSnackBarTest {
     }
 
     @Test
+    public void cancelWithoutAListenerRemovesTheBar() {
+        TopSnackBarUtil.showProgress(activity, "Loading", true, null);
+        idleFor(300);
+        bar().findViewById(R.id.top_snackbar_action).performClick();
+        idleFor(300);
+        assertNull(bar());
+    }
+
+    @Test
     public void progressWithoutActionHidesIt() {
         TopSnackBarUtil.showProgress(activity, "Loading");
         idleFor(300);

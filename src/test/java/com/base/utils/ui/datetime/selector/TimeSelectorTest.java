@@ -111,6 +111,19 @@ public class TimeSelectorTest {
     }
 
     @Test
+    public void aCancelledDragChoosesNothing() {
+        open("2015-12-30 22:45", "2016-01-02 03:20");
+        PickerView year = wheel(R.id.selector_year);
+        float up = 300 - 40 * activity.getResources().getDisplayMetrics().density;
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, up, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, 10, up, 0));
+
+        drag(R.id.selector_year, 0);
+        assertEquals("2015-12-30 22:45", shown());
+    }
+
+    @Test
     public void confirmHandsOverChoiceAndCloses() {
         open("2015-12-30 22:45", "2016-01-02 03:20");
         drag(R.id.selector_hour, 1);

@@ -114,6 +114,11 @@ public class PickerView extends View {
                 invalidate();
                 listener.onSelect(data.get(selected));
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // The gesture was taken away: the list goes back to rest and nothing is chosen.
+                moveLen = 0;
+                invalidate();
+                break;
         }
         return true;
     }
