@@ -39,8 +39,8 @@ public class TopSnackBar$5 implements SwipeDismissBehavior.OnDismissListener {
             change._access$dispatch("onDismiss.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
-        // 8 is View.GONE. The swiped view stops taking layout space before access$200 is told.
-        view.setVisibility(8);
+        // The swiped view stops taking layout space before access$200 is told.
+        view.setVisibility(View.GONE);
         // Event 0 marks a swipe. TopSnackBar$3 uses 1 for a click.
         TopSnackBar.access$200(this.this$0, 0);
     }
@@ -56,20 +56,19 @@ public class TopSnackBar$5 implements SwipeDismissBehavior.OnDismissListener {
             change._access$dispatch("onDragStateChanged.(I)V", new Object[]{this, Integer.valueOf(state)});
             return;
         }
-        // States follow SwipeDismissBehavior: 0 idle, 1 dragging, 2 settling.
         switch (state) {
             default:
                 // Any other state leaves the timer as it is.
                 return;
 
             // Back to idle: the timeout is restored, so the bar can time out again.
-            case 0:
+            case SwipeDismissBehavior.STATE_IDLE:
                 SnackBarManager.getInstance().restoreTimeout(TopSnackBar.access$100(this.this$0));
                 return;
 
             // Dragging and settling leave the switch and fall to cancelTimeout below.
-            case 1:
-            case 2:
+            case SwipeDismissBehavior.STATE_DRAGGING:
+            case SwipeDismissBehavior.STATE_SETTLING:
         }
 
         // The bar cannot time out while it is being dragged or is settling.

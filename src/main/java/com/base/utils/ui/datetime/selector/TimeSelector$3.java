@@ -3,6 +3,8 @@ package com.base.utils.ui.datetime.selector;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.base.utils.ui.datetime.selector.view.PickerView;
 
+import java.util.Calendar;
+
 public class TimeSelector$3
   implements PickerView.onSelectListener
 {
@@ -26,8 +28,7 @@ public class TimeSelector$3
       change._access$dispatch("onSelect.(Ljava/lang/String;)V", new Object[] { this, text });
       return;
     }
-    // 1 = Calendar.YEAR
-    TimeSelector.access$100(this$0).set(1, Integer.parseInt(text));
+    TimeSelector.access$100(this$0).set(Calendar.YEAR, Integer.parseInt(text));
     // Runs only after the year is stored, so the follow-up step sees the new value.
     TimeSelector.access$300(this$0);
   }

@@ -3,6 +3,8 @@ package com.base.utils.ui.datetime.selector;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.base.utils.ui.datetime.selector.view.PickerView;
 
+import java.util.Calendar;
+
 public class TimeSelector$4
   implements PickerView.onSelectListener
 {
@@ -22,10 +24,9 @@ public class TimeSelector$4
       change._access$dispatch("onSelect.(Ljava/lang/String;)V", new Object[] { this, text });
       return;
     }
-    // 5 = Calendar.DAY_OF_MONTH, 2 = Calendar.MONTH (zero-based)
-    TimeSelector.access$100(this$0).set(5, 1);
+    TimeSelector.access$100(this$0).set(Calendar.DAY_OF_MONTH, 1);
     // The picker text is 1-based, so "3" is stored as index 2.
-    TimeSelector.access$100(this$0).set(2, Integer.parseInt(text) - 1);
+    TimeSelector.access$100(this$0).set(Calendar.MONTH, Integer.parseInt(text) - 1);
     TimeSelector.access$400(this$0);
   }
 }

@@ -3,6 +3,8 @@ package com.base.utils.ui.datetime.selector;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.base.utils.ui.datetime.selector.view.PickerView;
 
+import java.util.Calendar;
+
 public class TimeSelector$5
   implements PickerView.onSelectListener
 {
@@ -25,8 +27,7 @@ public class TimeSelector$5
       change._access$dispatch("onSelect.(Ljava/lang/String;)V", new Object[] { this, text });
       return;
     }
-    // 5 = Calendar.DAY_OF_MONTH
-    TimeSelector.access$100(this$0).set(5, Integer.parseInt(text));
+    TimeSelector.access$100(this$0).set(Calendar.DAY_OF_MONTH, Integer.parseInt(text));
     // Called after the day is stored, so the next step reads the new value.
     TimeSelector.access$500(this$0);
   }

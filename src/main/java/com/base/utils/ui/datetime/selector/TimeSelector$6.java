@@ -3,6 +3,8 @@ package com.base.utils.ui.datetime.selector;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.base.utils.ui.datetime.selector.view.PickerView;
 
+import java.util.Calendar;
+
 public class TimeSelector$6
   implements PickerView.onSelectListener
 {
@@ -25,8 +27,7 @@ public class TimeSelector$6
       change._access$dispatch("onSelect.(Ljava/lang/String;)V", new Object[] { this, text });
       return;
     }
-    // 11 = Calendar.HOUR_OF_DAY
-    TimeSelector.access$100(this$0).set(11, Integer.parseInt(text));
+    TimeSelector.access$100(this$0).set(Calendar.HOUR_OF_DAY, Integer.parseInt(text));
     // Runs only after the hour is stored, so the follow-up step reads it.
     TimeSelector.access$600(this$0);
   }

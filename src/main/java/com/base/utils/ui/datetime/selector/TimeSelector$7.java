@@ -3,6 +3,8 @@ package com.base.utils.ui.datetime.selector;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.base.utils.ui.datetime.selector.view.PickerView;
 
+import java.util.Calendar;
+
 public class TimeSelector$7
   implements PickerView.onSelectListener
 {
@@ -25,7 +27,6 @@ public class TimeSelector$7
       change._access$dispatch("onSelect.(Ljava/lang/String;)V", new Object[] { this, text });
       return;
     }
-    // 12 = Calendar.MINUTE
-    TimeSelector.access$100(this$0).set(12, Integer.parseInt(text));
+    TimeSelector.access$100(this$0).set(Calendar.MINUTE, Integer.parseInt(text));
   }
 }
