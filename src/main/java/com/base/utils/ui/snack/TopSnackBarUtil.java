@@ -24,16 +24,12 @@ public class TopSnackBarUtil {
     public static void showSuccessShort(Activity context, CharSequence message) {
         // $change is read once into a local so the null check and the dispatch use the same patch,
         // even if the volatile field is swapped meanwhile.
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
+        IncrementalChange change = $change;
+        if (change != null) {
             // The dispatch key is the method name plus its exact JVM descriptor. Changing a
             // parameter type without updating this string sends patched calls to a key that no
             // longer matches.
-            localIncrementalChange._access$dispatch("showSuccessShort.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", arrayOfObject);
+            change._access$dispatch("showSuccessShort.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", new Object[]{context, message});
             return;
         }
         // The Short variants pass -1 and the Long variants pass 0 as the duration. Keep each pair
@@ -42,95 +38,65 @@ public class TopSnackBarUtil {
     }
     
     public static void showSuccessLong(Activity context, CharSequence message) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
-            localIncrementalChange._access$dispatch("showSuccessLong.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", arrayOfObject);
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("showSuccessLong.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", new Object[]{context, message});
             return;
         }
         show(context, message, Prompt.SUCCESS, 0, false, null);
     }
     
     public static void showWarnShort(Activity context, CharSequence message) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
-            localIncrementalChange._access$dispatch("showWarnShort.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", arrayOfObject);
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("showWarnShort.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", new Object[]{context, message});
             return;
         }
         show(context, message, Prompt.WARNING, -1, false, null);
     }
     
     public static void showWarnLong(Activity context, CharSequence message) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
-            localIncrementalChange._access$dispatch("showWarnLong.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", arrayOfObject);
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("showWarnLong.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", new Object[]{context, message});
             return;
         }
         show(context, message, Prompt.WARNING, 0, false, null);
     }
     
     public static void showErrorShort(Activity context, CharSequence message) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
-            localIncrementalChange._access$dispatch("showErrorShort.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", arrayOfObject);
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("showErrorShort.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", new Object[]{context, message});
             return;
         }
         show(context, message, Prompt.ERROR, -1, false, null);
     }
     
     public static void showErrorLong(Activity context, CharSequence message) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
-            localIncrementalChange._access$dispatch("showErrorLong.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", arrayOfObject);
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("showErrorLong.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", new Object[]{context, message});
             return;
         }
         show(context, message, Prompt.ERROR, 0, false, null);
     }
     
     public static void showProgress(Activity context, CharSequence message) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[2];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
-            localIncrementalChange._access$dispatch("showProgress.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", arrayOfObject);
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("showProgress.(Landroid/app/Activity;Ljava/lang/CharSequence;)V", new Object[]{context, message});
             return;
         }
         showProgress(context, message, false, null);
     }
     
     public static void showProgress(Activity context, CharSequence message, boolean actionEnable, View.OnClickListener listener) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[4];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
+        IncrementalChange change = $change;
+        if (change != null) {
             // Primitives are boxed because the dispatch array holds only Objects.
-            arrayOfObject[2] = Boolean.valueOf(actionEnable);
-            
-            arrayOfObject[3] = listener;
-            localIncrementalChange._access$dispatch("showProgress.(Landroid/app/Activity;Ljava/lang/CharSequence;ZLandroid/view/View$OnClickListener;)V", arrayOfObject);
+            change._access$dispatch("showProgress.(Landroid/app/Activity;Ljava/lang/CharSequence;ZLandroid/view/View$OnClickListener;)V",
+                    new Object[]{context, message, Boolean.valueOf(actionEnable), listener});
             return;
         }
         // Progress uses -2, which is neither the short nor the long value, and this path applies
@@ -151,20 +117,10 @@ public class TopSnackBarUtil {
      * background; duration is passed to make unchanged.
      */
     private static void show(Activity context, CharSequence message, Prompt prompt, int duration, boolean actionEnable, View.OnClickListener listener) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[6];
-            arrayOfObject[0] = context;
-            
-            arrayOfObject[1] = message;
-            
-            arrayOfObject[2] = prompt;
-            
-            arrayOfObject[3] = Integer.valueOf(duration);
-            arrayOfObject[4] = Boolean.valueOf(actionEnable);
-            
-            arrayOfObject[5] = listener;
-            localIncrementalChange._access$dispatch("show.(Landroid/app/Activity;Ljava/lang/CharSequence;Lcom/base/utils/ui/snack/Prompt;IZLandroid/view/View$OnClickListener;)V", arrayOfObject);
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("show.(Landroid/app/Activity;Ljava/lang/CharSequence;Lcom/base/utils/ui/snack/Prompt;IZLandroid/view/View$OnClickListener;)V",
+                    new Object[]{context, message, prompt, Integer.valueOf(duration), Boolean.valueOf(actionEnable), listener});
             return;
         }
         // Anchoring on the root view of the content frame places the bar above the whole window,
@@ -217,16 +173,16 @@ public class TopSnackBarUtil {
     }
 
     private void init$0() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The patch supplies constructor arguments first; the body is then run with this
             // placed in bodyArgs[0].
-            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/base/utils/ui/snack/TopSnackBarUtil;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/base/utils/ui/snack/TopSnackBarUtil;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             init$1(initArgs, null);
             bodyArgs[0] = this;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/base/utils/ui/snack/TopSnackBarUtil;[Ljava/lang/Object;)V", bodyArgs);
+            change._access$dispatch("init$body.(Lcom/base/utils/ui/snack/TopSnackBarUtil;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
