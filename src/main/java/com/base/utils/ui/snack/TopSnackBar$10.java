@@ -81,15 +81,9 @@ public class TopSnackBar$10
                 case 201261558:
                     return instance.super$getClass();
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        return new Integer(hashCode);
-                    }
+                    return Integer.valueOf(instance.super$hashCode());
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        return new Boolean(equals);
-                    }
+                    return Boolean.valueOf(instance.super$equals(args[0]));
                 case 2025021518:
                     return instance.super$clone();
                 default:
@@ -111,7 +105,7 @@ public class TopSnackBar$10
         if (change != null) {
             // The patch's answer must keep the layout init$1 reads: args[1] the signature string,
             // args[2] the TopSnackBar, args[3] the event as a Number.
-            Object[] args = (Object[]) change._access$dispatch("init$args.([Lcom/base/utils/ui/snack/TopSnackBar$10;Lcom/base/utils/ui/snack/TopSnackBar;I[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, topSnackBar, new Integer(event), new Object[0]});
+            Object[] args = (Object[]) change._access$dispatch("init$args.([Lcom/base/utils/ui/snack/TopSnackBar$10;Lcom/base/utils/ui/snack/TopSnackBar;I[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, topSnackBar, Integer.valueOf(event), new Object[0]});
             Object[] bodyArgs = (Object[]) args[0];
             init$1(args, null);
             // The first slot was sent as null because the instance was not yet handed over. It is

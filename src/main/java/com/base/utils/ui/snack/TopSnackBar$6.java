@@ -59,15 +59,9 @@ public class TopSnackBar$6 implements TopSnackBar.SnackbarLayout.OnLayoutChangeL
                 case 201261558:
                     return instance.super$getClass();
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        return new Integer(hashCode);
-                    }
+                    return Integer.valueOf(instance.super$hashCode());
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        return new Boolean(equals);
-                    }
+                    return Boolean.valueOf(instance.super$equals(args[0]));
                 case 2025021518:
                     return instance.super$clone();
                 default:
