@@ -122,7 +122,7 @@ public final class TopSnackBar$1 implements Handler.Callback {
         switch (str.hashCode())
         {
         default:
-            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$1" }));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$1"));
         case -518589472:
             init$0();
             break;

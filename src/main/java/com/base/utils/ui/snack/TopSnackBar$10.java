@@ -123,7 +123,7 @@ public class TopSnackBar$10
         // InstantReloadException, and the empty case returns without change.
         switch (str.hashCode()) {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$10"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$10"));
             case 607731244:
                 init$0((TopSnackBar) args[2], ((Number) args[3]).intValue());
                 break;

@@ -113,7 +113,7 @@ public class TopSnackBar$3 implements View.OnClickListener {
         // InstantReloadException.
         switch (str.hashCode()) {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$3" }));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$3"));
             case -1968665286:
                 break;
             case -110332026:

@@ -121,7 +121,7 @@ public class TopSnackBar$4 implements SnackBarManager.Callback {
         switch (str.hashCode())
         {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$4" }));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$4"));
             case 419861746:
                 init$0((TopSnackBar) args[2]);
                 break;

@@ -135,7 +135,7 @@ public class TopSnackBar$5 implements SwipeDismissBehavior.OnDismissListener {
         // throws.
         switch (str.hashCode()) {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$5" }));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$5"));
             case -1968665286:
                 break;
 

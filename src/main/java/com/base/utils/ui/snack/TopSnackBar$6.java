@@ -99,7 +99,7 @@ public class TopSnackBar$6 implements TopSnackBar.SnackbarLayout.OnLayoutChangeL
         switch (str.hashCode())
         {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$6" }));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$6"));
             case 668008240:
                 init$0((TopSnackBar) args[2]);
                 break;

@@ -92,7 +92,7 @@ public class TopSnackBar$7$1
         // throws.
         switch (str.hashCode()) {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$7$1"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$7$1"));
             case -1040640465:
                 init$0((TopSnackBar$7) args[2]);
                 break;

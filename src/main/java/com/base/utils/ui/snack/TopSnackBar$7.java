@@ -101,7 +101,7 @@ public class TopSnackBar$7
         // case does nothing, and an unknown hash throws.
         switch (str.hashCode()) {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$7"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$7"));
             case 792081487:
                 init$0((TopSnackBar) args[2]);
                 break;

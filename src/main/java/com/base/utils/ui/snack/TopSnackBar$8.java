@@ -101,7 +101,7 @@ public class TopSnackBar$8
         // throws.
         switch (str.hashCode()) {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$8"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$8"));
             case 916154734:
                 init$0((TopSnackBar) args[2]);
                 break;

@@ -113,7 +113,7 @@ public class TopSnackBar$9
         // InstantReloadException naming this class.
         switch (str.hashCode()) {
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$9"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/base/utils/ui/snack/TopSnackBar$9"));
             case 1040227981:
                 init$0((TopSnackBar) args[2]);
                 break;
