@@ -42,8 +42,8 @@ public class TopSnackBar {
         mParent = parent;
         mView = (SnackbarLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.top_snackbar_layout, parent, false);
-        mMessageView = (TextView) mView.findViewById(R.id.top_snackbar_text);
-        mActionView = (TextView) mView.findViewById(R.id.top_snackbar_action);
+        mMessageView = mView.findViewById(R.id.top_snackbar_text);
+        mActionView = mView.findViewById(R.id.top_snackbar_action);
     }
 
     /**

@@ -58,11 +58,11 @@ public class TimeSelector {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_time_selector);
-        yearView = (PickerView) dialog.findViewById(R.id.selector_year);
-        monthView = (PickerView) dialog.findViewById(R.id.selector_month);
-        dayView = (PickerView) dialog.findViewById(R.id.selector_day);
-        hourView = (PickerView) dialog.findViewById(R.id.selector_hour);
-        minuteView = (PickerView) dialog.findViewById(R.id.selector_minute);
+        yearView = dialog.findViewById(R.id.selector_year);
+        monthView = dialog.findViewById(R.id.selector_month);
+        dayView = dialog.findViewById(R.id.selector_day);
+        hourView = dialog.findViewById(R.id.selector_hour);
+        minuteView = dialog.findViewById(R.id.selector_minute);
         yearView.setOnSelectListener(new TimeSelector$3(this));
         monthView.setOnSelectListener(new TimeSelector$4(this));
         dayView.setOnSelectListener(new TimeSelector$5(this));
